@@ -1,0 +1,5 @@
+// Host stand-in: Minecraft's network connection.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

@@ -1,0 +1,7 @@
+// Host stand-in: LWJGL's OpenGL.
+package org.lwjgl.opengl;
+
+public class GL11 {
+	public static void glColor4f(float red, float green, float blue, float alpha) {
+	}
+}
