@@ -244,10 +244,10 @@ public class TileEntityExtractinator extends TileEntity implements
 
 	/**
 	 * A matching stack grows by exactly one, which fits the single-item stack built in extract();
-	 * items match by id only, across slots 1 to 12.
+	 * items match by id only, across output slots 1 to 6.
 	 */
 	private boolean add(ItemStack item) {
-		for (int i = 1; i < slots.length; i++) {
+		for (int i = 1; i < 7; i++) {
 			if (slots[i] == null) {
 				this.func_70299_a(i, item);
 				return true;
@@ -302,8 +302,8 @@ public class TileEntityExtractinator extends TileEntity implements
 
 	@Override
 	public boolean func_102008_b(int slot, ItemStack stack, int side) {
-		// True only for slots above 6, whatever the side.
-		return (side != 0 || slot != 1) && slot > 6;
+		// True only for output slot 1 from the bottom side.
+		return side == 0 && slot == 1;
 	}
 
 	@Override

@@ -159,6 +159,17 @@ public class ExtractinatorTest {
 	}
 
 	@Test
+	public void outputThatFindsNoRoomInSlotsOneToSixIsDropped() {
+		for (int i = 1; i < 7; i++) {
+			tile.func_70299_a(i, stack(Blocks.field_150351_n, 64));
+		}
+		tile.func_70299_a(0, stack(Blocks.field_150425_aM, 1));
+		tick(1001);
+		assertNull(tile.func_70301_a(7));
+		assertEquals(1, world.entities.size());
+	}
+
+	@Test
 	public void anythingElseInTheInputDoesNothing() {
 		tile.func_70299_a(0, stack(Blocks.field_150365_q, 3));
 		tick(1001);
@@ -248,6 +259,7 @@ public class ExtractinatorTest {
 		assertTrue(tile.func_102007_a(0, stack(Blocks.field_150351_n, 1), 1));
 		assertArrayEquals(new int[] { 1 }, tile.func_94128_d(0));
 		tile.func_70299_a(1, stack(Blocks.field_150365_q, 5));
+		assertTrue(tile.func_102008_b(1, tile.func_70301_a(1), 0));
 		assertEquals(2, tile.func_70298_a(1, 2).field_77994_a);
 		assertEquals(3, tile.func_70301_a(1).field_77994_a);
 	}
