@@ -131,15 +131,13 @@ public class Main {
 	//Reads the download link from the remote download file, "Unknown" if unavailable.
 	private static String findDownloadPath() {
 		String path = "Unknown";
-		try {
-			BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(
+		try (BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(
 					DOWNLOAD_FILE_PATH)
-					.openStream()));
+					.openStream()))) {
 			String curVersion = versionFile.readLine();
 			if ((curVersion != null) && !(curVersion.equals(""))) {
 				path = curVersion;
 			}
-			versionFile.close();
 		} catch (Exception e) {
 
 		}
@@ -159,14 +157,14 @@ public class Main {
 	//Returns "utd" if the remote version file mentions this version, otherwise its first line.
 	public String getCurrentUpdate() throws Exception {
 		String result = "utd";
-		BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(
+		try (BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(
 				VERSION_FILE_PATH)
-				.openStream()));
-		String curVersion = versionFile.readLine();
-		if (!(curVersion.toLowerCase().contains(VERSION.toLowerCase()))) {
-			result = curVersion;
+				.openStream()))) {
+			String curVersion = versionFile.readLine();
+			if (!(curVersion.toLowerCase().contains(VERSION.toLowerCase()))) {
+				result = curVersion;
+			}
 		}
-		versionFile.close();
 		return result;
 	}
 	

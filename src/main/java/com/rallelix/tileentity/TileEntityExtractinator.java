@@ -7,7 +7,6 @@ import com.rallelix.items.ItemChip;
 import java.util.ArrayList;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
@@ -137,17 +136,19 @@ public class TileEntityExtractinator extends TileEntity implements
 
 	private void chips() {
         for(int i = 7; i < slots.length; i++) {
+            // A chip that was taken out or swapped for another stack is dumped before the slot's
+            // stack runs, so dump() runs once per removed chip.
+            if(oldSlots != null && oldSlots[i] != null && oldSlots[i] != slots[i]) {
+                ((ItemChip) oldSlots[i].func_77973_b()).dump(this);
+                oldSlots[i] = null;
+            }
             if(slots[i] != null) {
                 if(slots[i].func_77973_b() instanceof ItemChip) {
                     ((ItemChip) slots[i].func_77973_b()).function(this);
                     // Only chip stacks are remembered, which keeps the ItemChip cast on removal
-                    // valid; dump() then runs once per removed chip.
+                    // valid.
                     oldSlots[i] = slots[i];
                 } 
-            }
-            else if(oldSlots != null && oldSlots[i] != null) {
-                ((ItemChip) oldSlots[i].func_77973_b()).dump(this);
-                oldSlots[i] = null;
             }
         }
 	}
@@ -155,8 +156,8 @@ public class TileEntityExtractinator extends TileEntity implements
 	private void extract() {
 		if (slots[0] != null) {
 			if (ExtractinatorInput.isInput(slots[0].func_77973_b())) {
-				// Work goes on while some non-null stack in slots 1 to 12 is under 64, or while
-				// any slot at all, input and chip slots included, is null.
+				// Work goes on while some non-null stack in output slots 1 to 6 is under 64, or
+				// while one of them is null.
 				if (getPossibleOutputs().size() > 0 || openSlots()) {
 					// The counter climbs to maxExtractTime and fires on the following tick, so
 					// with 1000 one input is used every 1001 ticks.
@@ -205,7 +206,7 @@ public class TileEntityExtractinator extends TileEntity implements
 			float ry = (float) rand.nextFloat() * 0.8F + 0.1F;
 			float rz = (float) rand.nextFloat() * 0.8F + 0.1F;
 
-			EntityItem entityItem = new EntityItem(Minecraft.func_71410_x().field_71441_e,
+			EntityItem entityItem = new EntityItem(this.field_145850_b,
 					(double) ((float) this.field_145851_c + rx),
 					(double) ((float) this.field_145848_d + ry),
 					(double) ((float) this.field_145849_e + rz), new ItemStack(
@@ -223,7 +224,7 @@ public class TileEntityExtractinator extends TileEntity implements
 					* factor + 0.2F;
 			entityItem.field_70179_y = rand.nextGaussian()
 					* factor;
-			Minecraft.func_71410_x().field_71441_e.func_72838_d(entityItem);
+			this.field_145850_b.func_72838_d(entityItem);
 			// The passed stack ends at size 0 once its copy has been spawned.
 			item.field_77994_a = 0;
 		}
@@ -264,8 +265,8 @@ public class TileEntityExtractinator extends TileEntity implements
 	}
 
 	private boolean openSlots() {
-		for (ItemStack slot : slots) {
-			if (slot == null) {
+		for (int i = 1; i < 7; i++) {
+			if (slots[i] == null) {
 				return true;
 			}
 		}
@@ -274,7 +275,7 @@ public class TileEntityExtractinator extends TileEntity implements
 
 	private ArrayList<ItemStack> getPossibleOutputs() {
 		ArrayList<ItemStack> pos = new ArrayList<ItemStack>();
-		for (int i = 1; i < slots.length; i++) {
+		for (int i = 1; i < 7; i++) {
 			if (slots[i] != null) {
 				if (slots[i].field_77994_a < 64) {
 					pos.add(slots[i]);
@@ -323,11 +324,11 @@ public class TileEntityExtractinator extends TileEntity implements
 		super.func_145839_a(nbt);
 
 		NBTTagList tagList = nbt.func_150295_c("Inventory", 10);
+		slots = new ItemStack[slots.length];
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = (NBTTagCompound) tagList.func_150305_b(i);
 			byte slot = tag.func_74771_c("Slot");
-			// Out-of-range slot entries are skipped; slots absent from the tag keep their current
-			// contents.
+			// Out-of-range slot entries are skipped; slots absent from the tag stay empty.
 			if (slot >= 0 && slot < slots.length) {
 				slots[slot] = ItemStack.func_77949_a(tag);
 			}

@@ -159,14 +159,20 @@ public class ExtractinatorTest {
 	}
 
 	@Test
-	public void outputThatFindsNoRoomInSlotsOneToSixIsDropped() {
+	public void outputThatFindsNoRoomInSlotsOneToSixIsDroppedInTheTilesWorldAndFullSlotsStopTheWork() {
+		Minecraft.func_71410_x().field_71441_e = new World();
 		for (int i = 1; i < 7; i++) {
-			tile.func_70299_a(i, stack(Blocks.field_150351_n, 64));
+			tile.func_70299_a(i, stack(Blocks.field_150351_n, 63));
 		}
-		tile.func_70299_a(0, stack(Blocks.field_150425_aM, 1));
+		tile.func_70299_a(0, stack(Blocks.field_150425_aM, 2));
 		tick(1001);
 		assertNull(tile.func_70301_a(7));
 		assertEquals(1, world.entities.size());
+		for (int i = 1; i < 7; i++) {
+			tile.func_70301_a(i).field_77994_a = 64;
+		}
+		tick(1001);
+		assertEquals(1, tile.func_70301_a(0).field_77994_a);
 	}
 
 	@Test
@@ -197,6 +203,11 @@ public class ExtractinatorTest {
 		world.tick();
 		assertEquals(500, tile.maxExtractTime);
 		tile.func_70299_a(7, null);
+		world.tick();
+		assertEquals(1000, tile.maxExtractTime);
+		tile.func_70299_a(7, new ItemStack(chip));
+		world.tick();
+		tile.func_70299_a(7, stack(Blocks.field_150351_n, 1));
 		world.tick();
 		assertEquals(1000, tile.maxExtractTime);
 		assertEquals(Arrays.asList("Halves the extraction time!"), tooltip(chip));
