@@ -59,8 +59,7 @@ public class TileEntityExtractinator extends TileEntity implements
 			if (stack.field_77994_a <= amt) {
 				this.func_70299_a(slot, null);
 			} else {
-				ItemStack newstack = stack.func_77979_a(stack.field_77994_a - amt);
-				this.func_70299_a(slot, newstack);
+				this.func_70299_a(slot, stack.func_77979_a(stack.field_77994_a - amt));
 			}
 		}
 		return stack;
@@ -171,8 +170,7 @@ public class TileEntityExtractinator extends TileEntity implements
 						// Output that cannot be placed is spawned in the world instead of being
 						// lost.
 						if (output.func_77973_b() != null) {
-							boolean added = add(output);
-							if (!added) {
+							if (!add(output)) {
 								drop(output);
 							}
 						}
@@ -202,14 +200,14 @@ public class TileEntityExtractinator extends TileEntity implements
 
 		if (item != null && item.field_77994_a > 0) {
 			// The offset keeps the spawn point between 0.1 and 0.9 inside the block.
-			float rx = (float) rand.nextFloat() * 0.8F + 0.1F;
-			float ry = (float) rand.nextFloat() * 0.8F + 0.1F;
-			float rz = (float) rand.nextFloat() * 0.8F + 0.1F;
+			float rx = rand.nextFloat() * 0.8F + 0.1F;
+			float ry = rand.nextFloat() * 0.8F + 0.1F;
+			float rz = rand.nextFloat() * 0.8F + 0.1F;
 
 			EntityItem entityItem = new EntityItem(this.field_145850_b,
-					(double) ((float) this.field_145851_c + rx),
-					(double) ((float) this.field_145848_d + ry),
-					(double) ((float) this.field_145849_e + rz), new ItemStack(
+					this.field_145851_c + rx,
+					this.field_145848_d + ry,
+					this.field_145849_e + rz, new ItemStack(
 							item.func_77973_b(), item.field_77994_a,
 							item.func_77960_j()));
 
@@ -326,7 +324,7 @@ public class TileEntityExtractinator extends TileEntity implements
 		NBTTagList tagList = nbt.func_150295_c("Inventory", 10);
 		slots = new ItemStack[slots.length];
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
-			NBTTagCompound tag = (NBTTagCompound) tagList.func_150305_b(i);
+			NBTTagCompound tag = tagList.func_150305_b(i);
 			byte slot = tag.func_74771_c("Slot");
 			// Out-of-range slot entries are skipped; slots absent from the tag stay empty.
 			if (slot >= 0 && slot < slots.length) {
