@@ -17,11 +17,11 @@ public abstract class ItemChip extends Item{
 	public abstract void dump(TileEntityExtractinator extract);
 
 	@SuppressWarnings("rawtypes")
-	public abstract String setToolTip();
+	public abstract String getToolTip();
 	
 	public boolean functioned = false;
 	
 	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced){
-		list.add(setToolTip());
+		list.add(getToolTip());
 	}
 }

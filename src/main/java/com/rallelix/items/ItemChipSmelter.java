@@ -14,7 +14,7 @@ public class ItemChipSmelter extends ItemChip{
 		extract.smelts = false;
 	}
 	
-	public String setToolTip(){
+	public String getToolTip(){
 		return "Automagically smelts extracted materials!";
 	}
 }

@@ -19,7 +19,7 @@ public class ItemChipTime extends ItemChip{
 		extract.maxExtractTime = old;
 	}
 	
-	public String setToolTip(){
+	public String getToolTip(){
 		return "Halves the extraction time!";
 	}
 }

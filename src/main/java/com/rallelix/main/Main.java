@@ -131,12 +131,12 @@ public class Main {
 	//Reads the download link from the remote download file, "Unknown" if unavailable.
 	private static String findDownloadPath() {
 		String path = "Unknown";
-		try (BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(
+		try (BufferedReader downloadFile = new BufferedReader(new InputStreamReader(new URL(
 					DOWNLOAD_FILE_PATH)
 					.openStream()))) {
-			String curVersion = versionFile.readLine();
-			if ((curVersion != null) && !(curVersion.equals(""))) {
-				path = curVersion;
+			String download = downloadFile.readLine();
+			if ((download != null) && !(download.equals(""))) {
+				path = download;
 			}
 		} catch (Exception e) {
 
